@@ -1,0 +1,19 @@
+package org.cocos2dx.javascript;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+class JSBridge$2$1$2$1 implements Runnable {
+   final JSBridge$2$1$2 this$2;
+
+   JSBridge$2$1$2$1(JSBridge$2$1$2 outer) {
+      this.this$2 = outer;
+   }
+
+   /**
+    * Runs on the GL thread. Example: id 3 builds "Platforms_Android.payFalse(3);".
+    */
+   public void run() {
+      String jsCallStr = "Platforms_Android.payFalse(" + this.this$2.this$1.this$0.val$id + ");";
+      Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
+   }
+}
