@@ -11,7 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.bwpipn.McSdkManager;
 import com.wk.myjy.vivo.R;
 
 import java.io.BufferedReader;
@@ -33,11 +35,7 @@ public class JSBridge {
 
     //退出游戏
     public static void  exit(){
-        m_Handler.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        m_Handler.post(new JSBridge$1());
     }
 
     public static void moreGame(){
@@ -49,6 +47,7 @@ public class JSBridge {
         return 0;
     }
     public static void androidToast(String msg){
+        ShowToast(msg, Toast.LENGTH_SHORT);
     }
 
     public static int hasMore() {
@@ -62,38 +61,27 @@ public class JSBridge {
     }
     public static void  onShowVideoAD(){
         System.out.println("onShowVideoAD:");
-        AdsManager.oppenADS_VIDEO();
+        m_Handler.post(new JSBridge$5());
     }
     public static void  pay(int id,float price,String sign){
         System.out.println("pay===");
+        m_Handler.post(new JSBridge$2(id));
     }
     public static void shilitishi(int age,String content){
         System.out.println("shilitishi:");
-        m_Handler.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        m_Handler.post(new JSBridge$7(age, content));
     }
     public static void nativeCping(int x,int y,int size){
         System.out.println("nativeCping:"+x+","+y+","+size);
-        m_Handler.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        m_Handler.post(new JSBridge$8(x, y, size));
     }
     public static void hideNativeCping(){
         System.out.println("hideNativeCping:");
-        m_Handler.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        m_Handler.post(new JSBridge$9());
     }
     public static void hideBanner(){
         System.out.println("hideBanner:");
-        m_Handler.post(new JSBridge$2());
+        m_Handler.post(new JSBridge$10());
     }
     /**
      * Posts because showyszc inflates views and shows a dialog; showyhxy does not post, so its
@@ -108,6 +96,7 @@ public class JSBridge {
         });
     }
     public static void doOrder(){
+        McSdkManager.getInstance().doOrder(new JSBridge$3());
     }
 
     /**
@@ -189,5 +178,11 @@ public class JSBridge {
     }
 
     public static void ShowToast(String msg,int type){
+        m_Handler.post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(mMainActivity, msg, type).show();
+            }
+        });
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the ad and billing SDK's listener of the same name.
+package com.bwpipn.rrj;
+
+public interface ExitListener {
+    void onCancel();
+    void onExit();
+}
