@@ -143,6 +143,7 @@ public class JSBridge {
         try {
             is = AppActivity.activity.getAssets().open(content);
             result = getString(is);
+            is.close();
 
         } catch (IOException e) {
             e.printStackTrace();

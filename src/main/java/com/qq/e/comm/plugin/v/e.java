@@ -264,9 +264,11 @@ final class e implements Runnable {
             loadSuccess = loadFromCache(true);
         }
         if (!loadSuccess) {
-            // putIfAbsent then get makes tasks racing on one URL lock the same object.
-            pendingLoads.putIfAbsent(imageUrl, new Object());
-            Object realSignal = pendingLoads.get(imageUrl);
+            // putIfAbsent's answer makes tasks racing on one URL lock the same object, even if the
+            // entry is removed at once.
+            Object ownSignal = new Object();
+            Object priorSignal = pendingLoads.putIfAbsent(imageUrl, ownSignal);
+            Object realSignal = priorSignal != null ? priorSignal : ownSignal;
             synchronized (realSignal) {
                 try {
                     downloadImage();
