@@ -4,11 +4,11 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 class JSBridge$3$1 implements Runnable {
     final JSBridge$3 this$0;
-    final int val$arg0;
+    final int val$result;
 
     JSBridge$3$1(JSBridge$3 outer, int result) {
         this.this$0 = outer;
-        this.val$arg0 = result;
+        this.val$result = result;
     }
 
     /**
@@ -16,7 +16,7 @@ class JSBridge$3$1 implements Runnable {
      * "Platforms_Android.orderResult(0)".
      */
     public void run() {
-        String jsCallStr = String.format("Platforms_Android.orderResult(" + this.val$arg0 + ")");
+        String jsCallStr = String.format("Platforms_Android.orderResult(" + this.val$result + ")");
         Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
     }
 }
