@@ -135,13 +135,13 @@ public class JSBridge {
     }
 
     /**
-     * content is an asset file name. Returns null when opening fails.
+     * Returns null when opening fails.
      */
-    public static String initAssets(String content) {
+    public static String initAssets(String fileName) {
         String result = null;
         InputStream is = null;
         try {
-            is = AppActivity.activity.getAssets().open(content);
+            is = AppActivity.activity.getAssets().open(fileName);
             result = getString(is);
             is.close();
 
