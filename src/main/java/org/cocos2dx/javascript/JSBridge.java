@@ -105,8 +105,8 @@ public class JSBridge {
     public static void showyszc(){
         String content = initAssets("yszc.txt");
         View v = LayoutInflater.from(AppActivity.activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView title = (TextView) v.findViewById(R.id.tv_title);
-        TextView content_text = (TextView) v.findViewById(R.id.tv_content);
+        TextView title = v.findViewById(R.id.tv_title);
+        TextView content_text = v.findViewById(R.id.tv_content);
         title.setText("隐私政策");
         content_text.setText(content);
         Dialog dialog =new AlertDialog.Builder(AppActivity.activity).setView(v).show();
@@ -121,8 +121,8 @@ public class JSBridge {
     public static void showyhxy(){
         String content = initAssets("yhsyxy.txt");
         View v = LayoutInflater.from(AppActivity.activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView title = (TextView) v.findViewById(R.id.tv_title);
-        TextView content_text = (TextView) v.findViewById(R.id.tv_content);
+        TextView title = v.findViewById(R.id.tv_title);
+        TextView content_text = v.findViewById(R.id.tv_content);
         title.setText("用户服务协议");
         content_text.setText(content);
         Dialog dialog =new AlertDialog.Builder(AppActivity.activity).setView(v).show();
