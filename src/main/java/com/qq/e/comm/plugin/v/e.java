@@ -22,11 +22,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * 带内存缓存和文件缓存的图片加载任务
  */
 final class e implements Runnable {
+    private final String imageUrl;
     /**
      * Held weakly so a queued or slow load does not keep the view alive; every get() may return
      * null.
      */
-    private final String imageUrl;
     private final WeakReference<ImageView> viewRef;
     private final b listener;
     /**
